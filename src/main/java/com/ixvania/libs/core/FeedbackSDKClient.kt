@@ -9,7 +9,8 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 
 class FeedbackSDKClient(
-    val appKey: String
+    val appKey: String,
+    val url: String = "https://ixvania.com/api/values"
 ) {
     private val client = HttpClient {
         // json() lets setBody encode the @Serializable wrapper; without it the post cannot
@@ -22,7 +23,7 @@ class FeedbackSDKClient(
     suspend fun sendFeedback(content: String, attributes: Map<String, String> = emptyMap()) {
         // The app key travels inside the JSON body, not as a header.
         val result = IxvaniaValue(value = IxvaniaReport(key = appKey, content = content, attributes = attributes))
-        client.post("https://ixvania.com/api/values") {
+        client.post(url) {
             contentType(ContentType.Application.Json)
             setBody(result)
         }
