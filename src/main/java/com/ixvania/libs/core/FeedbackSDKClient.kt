@@ -28,4 +28,6 @@ class FeedbackSDKClient(
             setBody(result)
         }
     }
+
+    fun close() = client.close()
 }
