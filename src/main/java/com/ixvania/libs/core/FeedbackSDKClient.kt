@@ -22,10 +22,9 @@ class FeedbackSDKClient(
 
     suspend fun sendFeedback(content: String, attributes: Map<String, String> = emptyMap()) {
         // The app key travels inside the JSON body, not as a header.
-        val result = IxvaniaValue(value = IxvaniaReport(key = appKey, content = content, attributes = attributes))
         client.post(url) {
             contentType(ContentType.Application.Json)
-            setBody(result)
+            setBody(IxvaniaValue(value = IxvaniaReport(key = appKey, content = content, attributes = attributes)))
         }
     }
 
